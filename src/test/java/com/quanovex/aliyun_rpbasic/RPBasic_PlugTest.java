@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 public class RPBasic_PlugTest {
     private static final String[] PERMISSIONS = {Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    private static final String TOKEN = "{\"verifyToken\":\"t\"}";
     private static final String[] FULL_FLOW = {"RPBasic", "RPManual", "RPBioID"};
     private static final String[] NATIVE_FLOW = {"FDBioOnly", "FVBioOnly", "RPBioOnly"};
 
@@ -52,24 +53,22 @@ public class RPBasic_PlugTest {
         return replies.get(0);
     }
 
+    /** With the SDK answering result and sdkCode, the method replies code and msg through entry. */
+    private void assertReply(String method, String entry, ALRealIdentityResult result, String sdkCode,
+            String code, String msg) throws Exception {
+        CloudRealIdentityTrigger.answer(result, sdkCode);
+        JSONObject reply = onlyReply(method, TOKEN);
+        assertEquals(code, reply.getString("code"));
+        assertEquals(msg, reply.getString("msg"));
+        assertEquals(entry, CloudRealIdentityTrigger.lastCall);
+    }
+
     private void assertEachFlowReplies(String[] methods, String entry) throws Exception {
         shadowOf(page.getApplication()).grantPermissions(PERMISSIONS);
         for (String method : methods) {
-            CloudRealIdentityTrigger.answer(ALRealIdentityResult.AUDIT_PASS, "0");
-            JSONObject reply = onlyReply(method, "{\"verifyToken\":\"t\"}");
-            assertEquals("1", reply.getString("code"));
-            assertEquals("认证通过", reply.getString("msg"));
-            assertEquals(entry, CloudRealIdentityTrigger.lastCall);
-
-            CloudRealIdentityTrigger.answer(ALRealIdentityResult.AUDIT_FAIL, "-20");
-            reply = onlyReply(method, "{\"verifyToken\":\"t\"}");
-            assertEquals("-20", reply.getString("code"));
-            assertEquals("认证不通过", reply.getString("msg"));
-
-            CloudRealIdentityTrigger.answer(ALRealIdentityResult.AUDIT_NOT, "-1");
-            reply = onlyReply(method, "{\"verifyToken\":\"t\"}");
-            assertEquals("-1", reply.getString("code"));
-            assertEquals("未认证", reply.getString("msg"));
+            assertReply(method, entry, ALRealIdentityResult.AUDIT_PASS, "0", "1", "认证通过");
+            assertReply(method, entry, ALRealIdentityResult.AUDIT_FAIL, "-20", "-20", "认证不通过");
+            assertReply(method, entry, ALRealIdentityResult.AUDIT_NOT, "-1", "-1", "未认证");
         }
     }
 
@@ -100,7 +99,7 @@ public class RPBasic_PlugTest {
     public void withoutPermissionsAllThreeAreRequestedAndNoReplyIsSent() throws Exception {
         shadowOf(page.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         for (String method : new String[] {"RPManual", "FVBioOnly"}) {
-            assertTrue(HostExample.call(module, method, "{\"verifyToken\":\"t\"}").isEmpty());
+            assertTrue(HostExample.call(module, method, TOKEN).isEmpty());
             PermissionsRequest request = shadowOf(page).getLastRequestedPermission();
             assertArrayEquals(PERMISSIONS, request.requestedPermissions);
             assertEquals(1001, request.requestCode);
@@ -108,7 +107,7 @@ public class RPBasic_PlugTest {
         assertNull(CloudRealIdentityTrigger.lastCall);
 
         shadowOf(page.getApplication()).grantPermissions(PERMISSIONS);
-        assertEquals("-1", onlyReply("RPManual", "{\"verifyToken\":\"t\"}").getString("code"));
+        assertEquals("-1", onlyReply("RPManual", TOKEN).getString("code"));
         assertEquals("start", CloudRealIdentityTrigger.lastCall);
     }
 }
