@@ -150,11 +150,11 @@ public class RPBasic_Plug extends WXSDKEngine.DestroyableModule{
             Log.i(TAG, "Android 9及以上，权限检测");
 
             int cameraPermission = ContextCompat.checkSelfPermission(mWXSDKInstance.getContext(), Manifest.permission.CAMERA);
-            int phonePermission = ContextCompat.checkSelfPermission(mWXSDKInstance.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int readPhonePermission = ContextCompat.checkSelfPermission(mWXSDKInstance.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writeStoragePermission = ContextCompat.checkSelfPermission(mWXSDKInstance.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int readStoragePermission = ContextCompat.checkSelfPermission(mWXSDKInstance.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE);
             if (cameraPermission == PackageManager.PERMISSION_GRANTED &&
-                    phonePermission == PackageManager.PERMISSION_GRANTED &&
-                    readPhonePermission == PackageManager.PERMISSION_GRANTED) {
+                    writeStoragePermission == PackageManager.PERMISSION_GRANTED &&
+                    readStoragePermission == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {
                 Log.i("CameraPermission", "没有权限");
