@@ -62,20 +62,20 @@ public class RPBasic_Plug extends WXSDKEngine.DestroyableModule{
         Log.i(TAG, "=====CloudRealIdentityTrigger===");
         CloudRealIdentityTrigger.start(mWXSDKInstance.getContext(), verifyToken,new ALRealIdentityCallback() {
             @Override
-            public void onAuditResult(ALRealIdentityResult result, String s) {
+            public void onAuditResult(ALRealIdentityResult result, String code) {
                 if (result == ALRealIdentityResult.AUDIT_PASS) {
-                    Log.i(TAG, "===认证通过==code===" + s);
+                    Log.i(TAG, "===认证通过==code===" + code);
                     object.put("code","1");
                     object.put("msg","认证通过");
                     jsCallback.invoke(object);
                 } else if (result == ALRealIdentityResult.AUDIT_FAIL) {
-                    Log.i(TAG, "===认证不通过==code===" + s);
-                    object.put("code",s);
+                    Log.i(TAG, "===认证不通过==code===" + code);
+                    object.put("code",code);
                     object.put("msg","认证不通过");
                     jsCallback.invoke(object);
                 } else if (result == ALRealIdentityResult.AUDIT_NOT) {
-                    Log.i(TAG, "===未认证==code===" + s);
-                    object.put("code",s);
+                    Log.i(TAG, "===未认证==code===" + code);
+                    object.put("code",code);
                     object.put("msg","未认证");
                     jsCallback.invoke(object);
                 }
@@ -111,23 +111,23 @@ public class RPBasic_Plug extends WXSDKEngine.DestroyableModule{
         }
         CloudRealIdentityTrigger.startVerifyByNative(mWXSDKInstance.getContext(), verifyToken, new ALRealIdentityCallback() {
             @Override
-            public void onAuditResult(ALRealIdentityResult result, String s) {
-                Log.i(TAG, "=====code===" + s);
+            public void onAuditResult(ALRealIdentityResult result, String code) {
+                Log.i(TAG, "=====code===" + code);
                 if (result == ALRealIdentityResult.AUDIT_PASS) {
-                    Log.i(TAG, "===认证通过==code===" + s);
+                    Log.i(TAG, "===认证通过==code===" + code);
                     object.put("code","1");
                     object.put("msg","认证通过");
                     jsCallback.invoke(object);
                 } else if (result == ALRealIdentityResult.AUDIT_FAIL) {
-                    Log.i(TAG, "===认证不通过==code===" + s);
-                    object.put("code",s);
+                    Log.i(TAG, "===认证不通过==code===" + code);
+                    object.put("code",code);
                     object.put("msg","认证不通过");
                     jsCallback.invoke(object);
                 } else if (result == ALRealIdentityResult.AUDIT_NOT) {
-                    object.put("code",s);
+                    object.put("code",code);
                     object.put("msg","未认证");
                     jsCallback.invoke(object);
-                    Log.i(TAG, "===未认证==code===" + s);
+                    Log.i(TAG, "===未认证==code===" + code);
                 }
             }
         });
