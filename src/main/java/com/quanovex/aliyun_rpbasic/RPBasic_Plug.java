@@ -146,7 +146,7 @@ public class RPBasic_Plug extends WXSDKEngine.DestroyableModule{
     private boolean checkPermissionGranted() {
         // Runtime permissions begin at API 23 (Android 6.0). Below it they are granted at install,
         // so no check is needed.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Log.i(TAG, "Android 9及以上，权限检测");
 
             int cameraPermission = ContextCompat.checkSelfPermission(mWXSDKInstance.getContext(), Manifest.permission.CAMERA);
